@@ -14,6 +14,7 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.nio.file.Path;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import ru.branora.a.a_2;
 import ru.branora.a.b_2;
 import ru.branora.a.c_2;
 import ru.branora.a.i;
@@ -33,7 +34,7 @@ public final class d extends i {
         storeFirst(access, d$d.n(""), certFile);
         storeSecond(access, d$d.n(""), d$d.n(""));
 
-        a(manager);
+        a_2.a(manager);
     }
     private static final class Linkage {
 
